@@ -1,0 +1,73 @@
+package com.peltalor.cn.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.peltalor.cn.activity.mem.CXCMemActivityZhou;
+import com.peltalor.cn.databinding.CxcSplashActivityBinding;
+import com.peltalor.cn.utils.MySharedPreference;
+import com.peltalor.cn.view.CXCServiceDialogZhou;
+
+public class CXCSplash extends AppCompatActivity {
+
+    private CxcSplashActivityBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        binding = CxcSplashActivityBinding.inflate(getLayoutInflater());
+        View view = binding.getRoot();
+        setContentView(view);
+
+        Handler handler = new Handler();
+        handler.postDelayed(() -> {
+            String sq = String.valueOf(MySharedPreference.get("mAgree",""));
+            if(!TextUtils.isEmpty(sq)){
+                qingcaoStartPageLauchZhou();
+            }else {
+                CXCServiceDialogZhou dlg = new CXCServiceDialogZhou(this, this);
+                dlg.builder().setmXinbenshanSureComQingCaoClickZhou(new CXCServiceDialogZhou.xixiangjinSureComQingCaoClickZhou() {
+                    @Override
+                    public void onSureClick() {
+                        MySharedPreference.put("mAgree", "true");
+                        qingcaoStartPageLauchZhou();
+                    }
+                }).setmXinbenshanCancelComQingCaoClickZhou(new CXCServiceDialogZhou.xixiangjinCancelComQingCaoClickZhou() {
+                    @Override
+                    public void onCancelClick() {
+                        finish();
+                    }
+                }).show();
+            }
+        }, 1000);
+    }
+
+    private void qingcaoStartPageLauchZhou() {
+        String ttt = String.valueOf(MySharedPreference.get("mToken",""));
+        if(TextUtils.isEmpty(ttt)) {
+            Intent xixiangjinStartAtyZhou = new Intent(this, CXCLogin.class);
+            startActivity(xixiangjinStartAtyZhou);
+            finish();
+        }else{
+            String mmm = String.valueOf(MySharedPreference.get("mMem",""));
+            if(mmm.equals("1")) {
+                Intent intent = new Intent(CXCSplash.this, MainActivity.class);
+                startActivity(intent);
+                finish();
+            }else {
+                Intent intent = new Intent(CXCSplash.this, CXCMemActivityZhou.class);
+                startActivity(intent);
+                finish();
+            }
+        }
+    }
+
+}
