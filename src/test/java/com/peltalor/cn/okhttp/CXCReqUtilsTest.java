@@ -1,0 +1,89 @@
+package com.peltalor.cn.okhttp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.peltalor.cn.CXCTestBase;
+import com.peltalor.cn.activity.CXCLogin;
+import com.peltalor.cn.activity.MainActivity;
+import com.peltalor.cn.activity.list.CXCListActivity;
+import com.peltalor.cn.okhttp.bean.CXCBaseModel;
+import com.peltalor.cn.okhttp.bean.CXCVideoModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class CXCReqUtilsTest extends CXCTestBase {
+
+    private final AtomicReference<CXCBaseModel> answer = new AtomicReference<>();
+
+    private Dialog post(Activity screen, String path, Map<String, String> params) {
+        CXCReqUtils.shared().post(screen, path, params, CXCVideoModel.class).setSuccessInterface(answer::set);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void okReplyReachesTheCallersModelWhileTheSpinnerShows() {
+        signIn("13800000001", true);
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Map<String, String> params = new HashMap<>();
+        params.put("qingqingcaoshanghaikind", "3");
+        Dialog spinner = post(screen, "peltalor/qingqingcaoshanghaih", params);
+        assertTrue(spinner.isShowing());
+        waitFor(() -> answer.get() != null);
+        List<CXCVideoModel.CXCVideoBean> videos = ((CXCVideoModel) answer.get()).getData();
+        assertEquals(4, videos.size());
+        assertEquals("http://api.example/videos/k3-a.mp4", videos.get(0).getQingcaourlzhou());
+        assertFalse(spinner.isShowing());
+    }
+
+    @Test
+    public void unauthorisedReplyOpensLoginAndFinishesTheCaller() {
+        CXCListActivity screen = Robolectric.buildActivity(CXCListActivity.class).setup().get();
+        waitFor(screen::isFinishing);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CXCLogin.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void otherCodeToastsTheMessage() {
+        signIn("13800000002", false);
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Map<String, String> params = new HashMap<>();
+        params.put("qingqingcaoshanghaiorderId", "none");
+        Dialog spinner = post(screen, "peltalor/qingqingcaoshanghaig", params);
+        waitFor(() -> !spinner.isShowing());
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, answer.get());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void failedRequestToastsNetworkError() {
+        signIn("13800000003", true);
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        String port = System.getProperty("http.proxyPort");
+        backend.stop();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", port);
+        Dialog spinner = post(screen, "peltalor/qingqingcaoshanghaih", new HashMap<>());
+        waitFor(() -> !spinner.isShowing());
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, answer.get());
+    }
+}
