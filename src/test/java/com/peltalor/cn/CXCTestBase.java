@@ -1,5 +1,6 @@
 package com.peltalor.cn;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.peltalor.cn.activity.CXCLogin;
+import com.peltalor.cn.activity.CXCWebViewActivity;
 import com.peltalor.cn.stub.CXCBackendStub;
 
 import org.junit.After;
@@ -56,6 +58,13 @@ public abstract class CXCTestBase {
     /** Starts the screen that an intent names, as Android would. */
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Asserts that an intent opens the agreement page with this title and URL. */
+    protected static void assertPage(Intent page, String title, String url) {
+        assertEquals(CXCWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(title, page.getStringExtra("xixiangjintitlezhou"));
+        assertEquals(url, page.getStringExtra("xixiangjinurlzhou"));
     }
 
     /** Signs in on CXCLogin as a person does (a member if asked); returns the screen it opens. */

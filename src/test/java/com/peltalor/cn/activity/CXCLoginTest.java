@@ -68,14 +68,8 @@ public class CXCLoginTest extends CXCTestBase {
 
     @Test
     public void agreementLinksOpenTheirPages() {
-        Intent service = tap(R.id.service_button);
-        assertEquals(CXCWebViewActivity.class.getName(), service.getComponent().getClassName());
-        assertEquals("用户协议", service.getStringExtra("xixiangjintitlezhou"));
-        assertEquals("http://agreement.example/service.html", service.getStringExtra("xixiangjinurlzhou"));
-        Intent privacy = tap(R.id.private_button);
-        assertEquals(CXCWebViewActivity.class.getName(), privacy.getComponent().getClassName());
-        assertEquals("隐私协议", privacy.getStringExtra("xixiangjintitlezhou"));
-        assertEquals("http://agreement.example/privacy.html", privacy.getStringExtra("xixiangjinurlzhou"));
+        assertPage(tap(R.id.service_button), "用户协议", "http://agreement.example/service.html");
+        assertPage(tap(R.id.private_button), "隐私协议", "http://agreement.example/privacy.html");
     }
 
     @Test

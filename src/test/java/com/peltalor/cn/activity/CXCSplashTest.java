@@ -36,12 +36,6 @@ public class CXCSplashTest extends CXCTestBase {
         return shadowOf(splash).getNextStartedActivity();
     }
 
-    private static void assertPage(Intent page, String title, String url) {
-        assertEquals(CXCWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(title, page.getStringExtra("xixiangjintitlezhou"));
-        assertEquals(url, page.getStringExtra("xixiangjinurlzhou"));
-    }
-
     @Test
     public void firstStartAsksForAgreementWhoseLinksOpenPagesAndSureGoesToLogin() {
         splash = Robolectric.buildActivity(CXCSplash.class).setup().get();

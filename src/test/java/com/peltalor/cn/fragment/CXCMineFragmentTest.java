@@ -11,7 +11,6 @@ import com.peltalor.cn.CXCTestBase;
 import com.peltalor.cn.R;
 import com.peltalor.cn.activity.CXCLogin;
 import com.peltalor.cn.activity.CXCSplash;
-import com.peltalor.cn.activity.CXCWebViewActivity;
 import com.peltalor.cn.activity.MainActivity;
 import com.peltalor.cn.utils.MySharedPreference;
 
@@ -38,14 +37,8 @@ public class CXCMineFragmentTest extends CXCTestBase {
     @Test
     public void agreementEntriesOpenTheirPages() {
         openMine();
-        Intent privacy = tap(R.id.mine_list_1);
-        assertEquals(CXCWebViewActivity.class.getName(), privacy.getComponent().getClassName());
-        assertEquals("隐私协议", privacy.getStringExtra("xixiangjintitlezhou"));
-        assertEquals("http://app.example/policy1.html", privacy.getStringExtra("xixiangjinurlzhou"));
-        Intent service = tap(R.id.mine_list_2);
-        assertEquals(CXCWebViewActivity.class.getName(), service.getComponent().getClassName());
-        assertEquals("用户协议", service.getStringExtra("xixiangjintitlezhou"));
-        assertEquals("http://app.example/policy2.html", service.getStringExtra("xixiangjinurlzhou"));
+        assertPage(tap(R.id.mine_list_1), "隐私协议", "http://app.example/policy1.html");
+        assertPage(tap(R.id.mine_list_2), "用户协议", "http://app.example/policy2.html");
     }
 
     @Test
