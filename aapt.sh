@@ -16,7 +16,6 @@ for f in "$out"/aars/*.aar; do
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
         [ -f "$j" ] && (cd "$out/classes" && jar xf "$j")
     done
-    rm -rf "$out/classes/META-INF"
     if [ -d "$d/res" ]; then
         # aapt v1 reads neither of these aapt2 forms.
         find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i \
@@ -29,6 +28,7 @@ for f in "$out"/aars/*.aar; do
         pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
     fi
 done
+rm -rf "$out/classes/META-INF"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
     -I "$framework" -J "$gen" -F "$out/resources.ap_" --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 rm "$gen/com/peltalor/cn/R.java"
