@@ -60,6 +60,12 @@ public abstract class CXCTestBase {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Taps a view of the screen; returns the screen that the tap opened, if any. */
+    protected static Intent tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
     /** Asserts that an intent opens the agreement page with this title and URL. */
     protected static void assertPage(Intent page, String title, String url) {
         assertEquals(CXCWebViewActivity.class.getName(), page.getComponent().getClassName());

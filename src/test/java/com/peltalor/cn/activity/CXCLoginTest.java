@@ -36,11 +36,6 @@ public class CXCLoginTest extends CXCTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private Intent tap(int id) {
-        login.findViewById(id).performClick();
-        return shadowOf(login).getNextStartedActivity();
-    }
-
     @Test
     public void badInputIsRefusedWithoutPosting() {
         assertEquals("手机号格式不正确", tapLogin("1380000000", "secret"));
@@ -68,8 +63,8 @@ public class CXCLoginTest extends CXCTestBase {
 
     @Test
     public void agreementLinksOpenTheirPages() {
-        assertPage(tap(R.id.service_button), "用户协议", "http://agreement.example/service.html");
-        assertPage(tap(R.id.private_button), "隐私协议", "http://agreement.example/privacy.html");
+        assertPage(tap(login, R.id.service_button), "用户协议", "http://agreement.example/service.html");
+        assertPage(tap(login, R.id.private_button), "隐私协议", "http://agreement.example/privacy.html");
     }
 
     @Test

@@ -36,11 +36,6 @@ public class CXCHomeFragmentTest extends CXCTestBase {
         main = start(MainActivity.class, signIn("13800000051", true));
     }
 
-    private Intent tap(int id) {
-        main.findViewById(id).performClick();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
     @Test
     public void gridFillsWithKindOneAndCellAndBannerOpenTheirScreens() {
         RecyclerView grid = main.findViewById(R.id.home_list_view);
@@ -53,19 +48,19 @@ public class CXCHomeFragmentTest extends CXCTestBase {
         assertEquals(CXCPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("http://api.example/videos/k1-b.mp4", player.getStringExtra("xixiangjinurlzhou"));
 
-        Intent list = tap(R.id.home_banner_layout);
+        Intent list = tap(main, R.id.home_banner_layout);
         assertEquals(CXCListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("3", list.getStringExtra("type"));
     }
 
     @Test
     public void passwordEntryOpensSetModeWithoutPasswordAndInputModeWithOne() {
-        Intent set = tap(R.id.xixiangjin_mine_comxjdmgyycn_twoxixiangjin);
+        Intent set = tap(main, R.id.xixiangjin_mine_comxjdmgyycn_twoxixiangjin);
         assertEquals(CXCPasswordActivity.class.getName(), set.getComponent().getClassName());
         assertEquals("xixiangjinsetpasswordzhao", set.getStringExtra("xixiangjinmanagertypezhao"));
 
         MySharedPreference.put("mPassword", "1234");
-        Intent input = tap(R.id.xixiangjin_mine_comxjdmgyycn_twoxixiangjin);
+        Intent input = tap(main, R.id.xixiangjin_mine_comxjdmgyycn_twoxixiangjin);
         assertEquals("xixiangjininputpasswordzhao", input.getStringExtra("xixiangjinmanagertypezhao"));
     }
 
@@ -76,7 +71,7 @@ public class CXCHomeFragmentTest extends CXCTestBase {
         shadowOf(main).clearNextStartedActivities();
 
         shadowOf(main.getApplication()).grantPermissions(STORAGE);
-        Intent picker = tap(R.id.xixiangjin_mine_comxjdmgyycn_onexixiangjin);
+        Intent picker = tap(main, R.id.xixiangjin_mine_comxjdmgyycn_onexixiangjin);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         assertEquals("video/*", picker.getType());
         Uri picked = Uri.parse("content://media/external/video/media/7");
@@ -85,7 +80,7 @@ public class CXCHomeFragmentTest extends CXCTestBase {
         assertEquals(CXCPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(picked.toString(), player.getStringExtra("xixiangjinurlzhou"));
 
-        picker = tap(R.id.xixiangjin_mine_comxjdmgyycn_onexixiangjin);
+        picker = tap(main, R.id.xixiangjin_mine_comxjdmgyycn_onexixiangjin);
         shadowOf(main).receiveResult(picker, Activity.RESULT_CANCELED, new Intent().setData(picked));
         assertNull(shadowOf(main).getNextStartedActivity());
     }

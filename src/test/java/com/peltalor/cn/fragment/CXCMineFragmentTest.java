@@ -29,23 +29,18 @@ public class CXCMineFragmentTest extends CXCTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private Intent tap(int id) {
-        main.findViewById(id).performClick();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
     @Test
     public void agreementEntriesOpenTheirPages() {
         openMine();
-        assertPage(tap(R.id.mine_list_1), "隐私协议", "http://app.example/policy1.html");
-        assertPage(tap(R.id.mine_list_2), "用户协议", "http://app.example/policy2.html");
+        assertPage(tap(main, R.id.mine_list_1), "隐私协议", "http://app.example/policy1.html");
+        assertPage(tap(main, R.id.mine_list_2), "用户协议", "http://app.example/policy2.html");
     }
 
     @Test
     public void bothSignOutEntriesClearTheTokenAndReturnToLogin() {
         for (int entry : new int[]{R.id.mine_list_3, R.id.mine_list_4}) {
             openMine();
-            Intent next = tap(entry);
+            Intent next = tap(main, entry);
             assertEquals(CXCLogin.class.getName(), next.getComponent().getClassName());
             assertEquals("", MySharedPreference.get("mToken", "none"));
             assertTrue(main.isFinishing());
