@@ -1,7 +1,9 @@
 /*
- * A stand-in for the app's backend (http://api.example/peltalor/...), for tests and the start
- * command. It runs in the same JVM as an HTTP proxy on 127.0.0.1, answers the app's POSTs from
- * stubs/backend/backend-data.json and from the state it keeps. Sign-in and billing are plain
+ * A stand-in for the app's backend (https://api.example/peltalor/...), for tests and the start
+ * command. It runs in the same JVM as a proxy on 127.0.0.1 that tunnels CONNECT to an HTTPS server
+ * with a certificate for api.example, which it puts in the JVM's trust store; it answers the
+ * app's POSTs from stubs/backend/backend-data.json and from the state it keeps, and any plain
+ * HTTP request through the proxy with 404. Sign-in and billing are plain
  * stand-ins: any 11-digit phone with a password signs in, nothing is really signed or charged,
  * and an order stays unpaid unless a test calls markPaid.
  */
@@ -16,17 +18,28 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import okhttp3.tls.HeldCertificate;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -39,6 +52,9 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class CXCBackendStub {
 
     private static final String DATA_FILE = "stubs/backend/backend-data.json";
@@ -47,7 +63,10 @@ public class CXCBackendStub {
             "qingqingcaoshanghaig", "qingqingcaoshanghaih");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
+    private static final char[] STORE_PASSWORD = "cxc-backend".toCharArray();
+
     private final HttpServer server;
+    private final ServerSocket proxy;
     private final JsonObject data;
     private final Map<String, String> tokens = new ConcurrentHashMap<>();   // token -> phone
     private final Set<String> members = ConcurrentHashMap.newKeySet();      // phones
@@ -56,8 +75,9 @@ public class CXCBackendStub {
     private final AtomicLong orderSeq = new AtomicLong();
     private volatile String lastOrderId;
 
-    private CXCBackendStub(HttpServer server, JsonObject data) {
+    private CXCBackendStub(HttpServer server, ServerSocket proxy, JsonObject data) {
         this.server = server;
+        this.proxy = proxy;
         this.data = data;
     }
 
@@ -65,22 +85,116 @@ public class CXCBackendStub {
         try {
             String text = new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8);
             JsonObject data = JsonParser.parseString(text).getAsJsonObject();
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            CXCBackendStub stub = new CXCBackendStub(server, data);
+            HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.setHttpsConfigurator(new HttpsConfigurator(tls()));
+            ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            CXCBackendStub stub = new CXCBackendStub(server, proxy, data);
             server.createContext("/", stub::handle);
             server.start();
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+            int target = server.getAddress().getPort();
+            daemon(() -> {
+                while (true) {
+                    try {
+                        Socket client = proxy.accept();
+                        daemon(() -> tunnel(client, target));
+                    } catch (IOException closed) {
+                        return;
+                    }
+                }
+            });
+            for (String scheme : new String[] {"http", "https"}) {
+                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+                System.setProperty(scheme + ".proxyPort", String.valueOf(proxy.getLocalPort()));
+            }
             return stub;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 
     public void stop() {
+        try {
+            proxy.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         server.stop(0);
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        for (String scheme : new String[] {"http", "https"}) {
+            System.clearProperty(scheme + ".proxyHost");
+            System.clearProperty(scheme + ".proxyPort");
+        }
+    }
+
+    /**
+     * The server's key and certificate for api.example: made once a JVM into a PKCS12 file that
+     * becomes the JVM's trust store, so the app's OkHttp client trusts the stand-in as it would
+     * trust the real backend's certificate.
+     */
+    private static SSLContext tls() throws IOException, GeneralSecurityException {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        String file = System.getProperty("javax.net.ssl.trustStore");
+        if (file != null && file.contains("cxc-backend")) {
+            try (InputStream in = Files.newInputStream(Paths.get(file))) {
+                store.load(in, STORE_PASSWORD);
+            }
+        } else {
+            HeldCertificate held = new HeldCertificate.Builder().addSubjectAlternativeName("api.example").build();
+            store.load(null, STORE_PASSWORD);
+            store.setKeyEntry("api.example", held.keyPair().getPrivate(), STORE_PASSWORD,
+                    new Certificate[] {held.certificate()});
+            Path path = Files.createTempFile("cxc-backend", ".p12");
+            path.toFile().deleteOnExit();
+            try (OutputStream out = Files.newOutputStream(path)) {
+                store.store(out, STORE_PASSWORD);
+            }
+            System.setProperty("javax.net.ssl.trustStore", path.toString());
+            System.setProperty("javax.net.ssl.trustStorePassword", new String(STORE_PASSWORD));
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, STORE_PASSWORD);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), null, null);
+        return context;
+    }
+
+    /** Joins a CONNECT to the HTTPS server; answers any other proxied request with 404. */
+    private static void tunnel(Socket client, int target) {
+        try (Socket in = client; Socket out = new Socket(InetAddress.getLoopbackAddress(), target)) {
+            StringBuilder head = new StringBuilder();
+            while (!head.toString().endsWith("\r\n\r\n")) {
+                int b = in.getInputStream().read();
+                if (b < 0) {
+                    return;
+                }
+                head.append((char) b);
+            }
+            if (!head.toString().startsWith("CONNECT ")) {
+                in.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n"
+                        .getBytes(StandardCharsets.ISO_8859_1));
+                return;
+            }
+            in.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            daemon(() -> pipe(in, out));
+            pipe(out, in);
+        } catch (IOException ignored) {
+            // the client or the server went away: the tunnel ends with it
+        }
+    }
+
+    private static void daemon(Runnable work) {
+        Thread thread = new Thread(work);
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException ignored) {
+            // the tunnel closes both sockets once the server's side ends
+        }
     }
 
     public void makeMember(String phone) {

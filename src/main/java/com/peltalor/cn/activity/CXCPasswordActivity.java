@@ -53,10 +53,10 @@ public class CXCPasswordActivity extends AppCompatActivity {
         findViewById(R.id.delete_button).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // 长按删除键显示已保存的密码
+                // 长按删除键提示是否已设置密码, 不显示密码本身
                 String ppp = String.valueOf(MySharedPreference.get("mPassword", ""));
                 if (!TextUtils.isEmpty(ppp)) {
-                    ToastUtils.show(CXCPasswordActivity.this, "旧密码为: " + ppp);
+                    ToastUtils.show(CXCPasswordActivity.this, "已设置密码");
                 } else {
                     ToastUtils.show(CXCPasswordActivity.this, "未设置密码 ");
                 }

@@ -17,6 +17,7 @@ import com.peltalor.cn.view.CXCServiceDialogZhou;
 public class CXCSplash extends AppCompatActivity {
 
     private CxcSplashActivityBinding binding;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public class CXCSplash extends AppCompatActivity {
         View view = binding.getRoot();
         setContentView(view);
 
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(() -> {
             String sq = String.valueOf(MySharedPreference.get("mAgree",""));
             if(!TextUtils.isEmpty(sq)){
@@ -48,6 +49,13 @@ public class CXCSplash extends AppCompatActivity {
                 }).show();
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Once the screen is gone, the delayed dialog or next screen no longer comes
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void qingcaoStartPageLauchZhou() {

@@ -59,6 +59,9 @@ public class CXCReqUtils {
 
     public CXCReqUtils post(Context context, String url, Map<String,String> params, final Class<?> cls) {
         String mToken = String.valueOf(MySharedPreference.get("mToken", ""));
+        // Each request keeps the callback that its caller sets, so that overlapping requests
+        // don't answer each other's callers
+        final CXCReqUtils request = new CXCReqUtils();
         showLoading(context);
         OkHttpUtils.post()
                 .url(CXCUrl.QingCaoMUrl + url)
@@ -85,8 +88,8 @@ public class CXCReqUtils {
                         CXCBaseModel baseModel = gson.fromJson(response, CXCBaseModel.class);
                         if (baseModel.getCode() == 200) {
                             CXCBaseModel model = (CXCBaseModel) gson.fromJson(response, cls);
-                            if (successInterface != null) {
-                                successInterface.onSuccessBlock(model);
+                            if (request.successInterface != null) {
+                                request.successInterface.onSuccessBlock(model);
                             }
                         } else if (baseModel.getCode() == 401) {
                             // Session expired: send the user back to the login screen
@@ -98,7 +101,7 @@ public class CXCReqUtils {
                         }
                     }
                 });
-         return instance;
+         return request;
     }
 
     private AlertDialog alertDialog;

@@ -2,7 +2,7 @@ package com.peltalor.cn.okhttp;
 
 public class CXCUrl {
     public static final String QingCaoRUrl = "http://api.example";
-    public static final String QingCaoMUrl = "http://api.example/peltalor/";
+    public static final String QingCaoMUrl = "https://api.example/peltalor/";
     public static final String QingCaoLUrl = "peltalor/qingqingcaoshanghaia";
     public static final String QingCaoTUrl = "peltalor/qingqingcaoshanghaic";
     public static final String QingCaoXUrl = "peltalor/qingqingcaoshanghaid";

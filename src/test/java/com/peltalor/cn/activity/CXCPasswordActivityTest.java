@@ -156,14 +156,14 @@ public class CXCPasswordActivityTest {
     }
 
     @Test
-    public void longPressOnDeleteToastsTheStoredPasswordOrThatNoneIsSet() {
+    public void longPressOnDeleteTellsWhetherAPasswordIsSetWithoutShowingIt() {
         CXCPasswordActivity screen = open("xixiangjinsetpasswordzhao");
         View delete = screen.findViewById(R.id.delete_button);
         assertTrue(delete.performLongClick());
         assertEquals("未设置密码 ", ShadowToast.getTextOfLatestToast());
         MySharedPreference.put("mPassword", "4321");
         delete.performLongClick();
-        assertEquals("旧密码为: 4321", ShadowToast.getTextOfLatestToast());
+        assertEquals("已设置密码", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

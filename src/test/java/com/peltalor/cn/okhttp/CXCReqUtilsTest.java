@@ -51,6 +51,23 @@ public class CXCReqUtilsTest extends CXCTestBase {
     }
 
     @Test
+    public void overlappingRequestsEachAnswerTheirOwnCaller() {
+        signIn("13800000004", true);
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        AtomicReference<CXCBaseModel> first = new AtomicReference<>();
+        Map<String, String> kind1 = new HashMap<>();
+        kind1.put("qingqingcaoshanghaikind", "1");
+        CXCReqUtils.shared().post(screen, "peltalor/qingqingcaoshanghaih", kind1, CXCVideoModel.class).setSuccessInterface(first::set);
+        Map<String, String> kind3 = new HashMap<>();
+        kind3.put("qingqingcaoshanghaikind", "3");
+        post(screen, "peltalor/qingqingcaoshanghaih", kind3);
+        waitFor(() -> first.get() != null && answer.get() != null);
+        assertEquals("http://api.example/videos/k1-a.mp4", ((CXCVideoModel) first.get()).getData().get(0).getQingcaourlzhou());
+        assertEquals("http://api.example/videos/k3-a.mp4", ((CXCVideoModel) answer.get()).getData().get(0).getQingcaourlzhou());
+    }
+
+    @Test
     public void unauthorisedReplyOpensLoginAndFinishesTheCaller() {
         CXCListActivity screen = Robolectric.buildActivity(CXCListActivity.class).setup().get();
         waitFor(screen::isFinishing);
@@ -77,10 +94,10 @@ public class CXCReqUtilsTest extends CXCTestBase {
         signIn("13800000003", true);
         MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        String port = System.getProperty("http.proxyPort");
+        String port = System.getProperty("https.proxyPort");
         backend.stop();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", port);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", port);
         Dialog spinner = post(screen, "peltalor/qingqingcaoshanghaih", new HashMap<>());
         waitFor(() -> !spinner.isShowing());
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());

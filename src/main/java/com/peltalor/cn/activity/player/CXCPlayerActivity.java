@@ -70,6 +70,13 @@ public class CXCPlayerActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // The spinner may still show if the media never got ready
+        hideLoading();
+        super.onDestroy();
+    }
+
     /**
      * 显示Loding框 在UI线程调用
      *
