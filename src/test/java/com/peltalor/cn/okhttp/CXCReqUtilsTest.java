@@ -35,6 +35,14 @@ public class CXCReqUtilsTest extends CXCTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Signs in and opens the home screen once its own list request has answered. */
+    private MainActivity homeAfterSignIn(String phone, boolean member) {
+        signIn(phone, member);
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return screen;
+    }
+
     @Test
     public void okReplyReachesTheCallersModelWhileTheSpinnerShows() {
         signIn("13800000001", true);
@@ -52,9 +60,7 @@ public class CXCReqUtilsTest extends CXCTestBase {
 
     @Test
     public void overlappingRequestsEachAnswerTheirOwnCaller() {
-        signIn("13800000004", true);
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        MainActivity screen = homeAfterSignIn("13800000004", true);
         AtomicReference<CXCBaseModel> first = new AtomicReference<>();
         Map<String, String> kind1 = new HashMap<>();
         kind1.put("qingqingcaoshanghaikind", "1");
@@ -77,9 +83,7 @@ public class CXCReqUtilsTest extends CXCTestBase {
 
     @Test
     public void otherCodeToastsTheMessage() {
-        signIn("13800000002", false);
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        MainActivity screen = homeAfterSignIn("13800000002", false);
         Map<String, String> params = new HashMap<>();
         params.put("qingqingcaoshanghaiorderId", "none");
         Dialog spinner = post(screen, "peltalor/qingqingcaoshanghaig", params);
@@ -91,9 +95,7 @@ public class CXCReqUtilsTest extends CXCTestBase {
 
     @Test
     public void failedRequestToastsNetworkError() {
-        signIn("13800000003", true);
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        MainActivity screen = homeAfterSignIn("13800000003", true);
         String port = System.getProperty("https.proxyPort");
         backend.stop();
         System.setProperty("https.proxyHost", "127.0.0.1");
