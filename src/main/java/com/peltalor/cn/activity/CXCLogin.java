@@ -45,12 +45,12 @@ public class CXCLogin extends AppCompatActivity {
         binding = CxcLoginActivityBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
-        login_account = (EditText) findViewById(R.id.login_account);
-        login_password = (EditText) findViewById(R.id.login_password);
-        check_layout = (LinearLayout) findViewById(R.id.check_layout);
-        check_button = (CheckedTextView) findViewById(R.id.check_button);
-        service_button = (TextView) findViewById(R.id.service_button);
-        private_button = (TextView) findViewById(R.id.private_button);
+        login_account = findViewById(R.id.login_account);
+        login_password = findViewById(R.id.login_password);
+        check_layout = findViewById(R.id.check_layout);
+        check_button = findViewById(R.id.check_button);
+        service_button = findViewById(R.id.service_button);
+        private_button = findViewById(R.id.private_button);
 
         binding.contentLayout.setOnClickListener(v -> {
             xixiangjinHideqingqingcaoshanghaiKeyboardZhou();

@@ -39,9 +39,9 @@ public class CXCPasswordActivity extends AppCompatActivity {
         binding = CxcPasswordActivityBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
-        xixiangjin_hint_comxjdmgyycn_inputxixiangjin = (TextView) findViewById(R.id.xixiangjin_hint_input_zhou);
-        xixiangjin_number_comxjdmgyycn_layoutxixiangjin = (LinearLayoutCompat) findViewById(R.id.xixiangjin_number_comxjdmgyycn_layoutxixiangjin);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.xixiangjin_toolbar_zhou);
+        xixiangjin_hint_comxjdmgyycn_inputxixiangjin = findViewById(R.id.xixiangjin_hint_input_zhou);
+        xixiangjin_number_comxjdmgyycn_layoutxixiangjin = findViewById(R.id.xixiangjin_number_comxjdmgyycn_layoutxixiangjin);
+        Toolbar toolbar = findViewById(R.id.xixiangjin_toolbar_zhou);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class CXCPasswordActivity extends AppCompatActivity {
             xixiangjinManagerLiuHanTypeZhou = XixiangjinManagerLiuHanTypeZhou.XixiangjinInputPasswordZhou;
             xixiangjin_hint_comxjdmgyycn_inputxixiangjin.setText("请输入4位相册密码");
         } else {
-            TextView titleTextView = (TextView) findViewById(R.id.xixiangjin_toolbar_comxjdmgyycn_titlexixiangjin);
+            TextView titleTextView = findViewById(R.id.xixiangjin_toolbar_comxjdmgyycn_titlexixiangjin);
             String xixiangjinmanagertypezhao = bundle.getString("xixiangjinmanagertypezhao");
             if (xixiangjinmanagertypezhao.equals("xixiangjinchangepassword")) {
                 xixiangjinManagerLiuHanTypeZhou = XixiangjinManagerLiuHanTypeZhou.XixiangjinChangePasswordZhou;
@@ -132,7 +132,7 @@ public class CXCPasswordActivity extends AppCompatActivity {
 
     private void xixiangjinProcessLiuHanNumberZhou() {
         // 更新圆点显示
-        xixiangjinChangeZhouItemState(password.toString().length());
+        xixiangjinChangeZhouItemState(password.length());
 
         if (password.length() > 3) {
             if (xixiangjinManagerLiuHanTypeZhou != null) {
@@ -179,9 +179,7 @@ public class CXCPasswordActivity extends AppCompatActivity {
                             xixiangjinSetqingqingcaoshanghaiSuccessZhou(xixiangjinresetpasswordzhao);
                         }
                     } else {
-                        TextView xixiangjin_hint_comxjdmgyycn_confirmxixiangjin =
-                                (TextView) findViewById(R.id.xixiangjin_hint_input_zhou);
-                        xixiangjin_hint_comxjdmgyycn_confirmxixiangjin.setText("请输入确认密码");
+                        xixiangjin_hint_comxjdmgyycn_inputxixiangjin.setText("请输入确认密码");
                         xixiangjinresetpasswordzhao = currentPassword;
                         xixiangjinClearLiuHanNumberZhou();
                     }
@@ -209,7 +207,7 @@ public class CXCPasswordActivity extends AppCompatActivity {
 
 
     private void xixiangjinChangeZhouItemState(int number) {
-        LinearLayoutCompat xixiangjin_hint_comxjdmgyycn = (LinearLayoutCompat) findViewById(R.id.xixiangjin_hint_comxjdmgyycn_dotxixiangjin);
+        LinearLayoutCompat xixiangjin_hint_comxjdmgyycn = findViewById(R.id.xixiangjin_hint_comxjdmgyycn_dotxixiangjin);
 
         for (int i = 0; i < xixiangjin_hint_comxjdmgyycn.getChildCount(); i++) {
             if (xixiangjin_hint_comxjdmgyycn.getChildAt(i) instanceof CheckedTextView) {

@@ -39,9 +39,9 @@ public class CXCWebViewActivity extends AppCompatActivity {
             }
         });
 
-        TextView tv = (TextView) findViewById(R.id.xixiangjin_titlexixiangjin);
+        TextView tv = findViewById(R.id.xixiangjin_titlexixiangjin);
         tv.setText(xixiangjintitlezhou);
-        WebView webView = (WebView) findViewById(R.id.xixiangjin_webviewxixiangjin);
+        WebView webView = findViewById(R.id.xixiangjin_webviewxixiangjin);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(url);
     }

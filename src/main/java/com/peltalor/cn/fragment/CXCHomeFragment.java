@@ -94,7 +94,6 @@ public class CXCHomeFragment extends Fragment {
         });
 
         //密码
-        String[] mPermissionL = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         getView().findViewById(R.id.xixiangjin_mine_comxjdmgyycn_twoxixiangjin).setOnClickListener(v -> {
             String mPassword = String.valueOf(MySharedPreference.get("mPassword", ""));
             // A non-empty stored password means one already exists, so the password screen opens
@@ -116,7 +115,7 @@ public class CXCHomeFragment extends Fragment {
 
         //视频列表
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2, 1, false);
-        RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.home_list_view);
+        RecyclerView recyclerView = getView().findViewById(R.id.home_list_view);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(cxcListAdapter);
 

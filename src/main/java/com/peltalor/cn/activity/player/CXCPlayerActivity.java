@@ -16,9 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.peltalor.cn.databinding.CxcVideoActivityBinding;
 import com.peltalor.cn.view.XixiangjinVideoCXCViewZhou;
 
-import java.text.SimpleDateFormat;
-import java.util.TimeZone;
-
 /**
  * Full-screen player for the URL passed in the launching intent, with a spinner dialog shown until
  * the media is prepared.
@@ -60,10 +57,6 @@ public class CXCPlayerActivity extends AppCompatActivity {
                         return true;
                     }
                 });
-                int videoDuration = videoview.getDuration();
-                SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
-                formatter.setTimeZone(TimeZone.getTimeZone("00:00"));
-                String videoDurationString = formatter.format(videoDuration);
                 // Closes the dialog opened in onCreate once the media is ready.
                 hideLoading();
             }
