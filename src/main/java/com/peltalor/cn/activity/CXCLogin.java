@@ -17,8 +17,10 @@ import com.peltalor.cn.R;
 import com.peltalor.cn.activity.mem.CXCMemActivityZhou;
 import com.peltalor.cn.databinding.CxcLoginActivityBinding;
 import com.peltalor.cn.okhttp.CXCReqUtils;
+import com.peltalor.cn.okhttp.CXCUrl;
 import com.peltalor.cn.okhttp.bean.CXCBaseModel;
 import com.peltalor.cn.okhttp.bean.CXCUserModel;
+import com.peltalor.cn.utils.AppConstant;
 import com.peltalor.cn.utils.MySharedPreference;
 import com.peltalor.cn.utils.ToastUtils;
 
@@ -97,13 +99,13 @@ public class CXCLogin extends AppCompatActivity {
             param.put("qingqingcaoshanghaiphone", xixiangjinphone);
             param.put("qingqingcaoshanghaipassword", xixiangjinpassword);
 
-            CXCReqUtils.shared().post(this, "peltalor/qingqingcaoshanghaia", param, CXCUserModel.class).setSuccessInterface(new CXCReqUtils.SuccessInterface() {
+            CXCReqUtils.shared().post(this, CXCUrl.QingCaoLUrl, param, CXCUserModel.class).setSuccessInterface(new CXCReqUtils.SuccessInterface() {
                 @Override
                 public void onSuccessBlock(CXCBaseModel data) {
                     CXCUserModel m = (CXCUserModel) data;
                     String mem = String.valueOf(m.getData().getQingCaoUser().getQingcaomemberzhou());
-                    MySharedPreference.put("mToken", m.getData().getQingCaoToken());
-                    MySharedPreference.put("mMem", mem);
+                    MySharedPreference.put(AppConstant.KeyToken, m.getData().getQingCaoToken());
+                    MySharedPreference.put(AppConstant.KeyMem, mem);
                     if (mem.equals("1")) {
                         Intent intent = new Intent(CXCLogin.this, MainActivity.class);
                         startActivity(intent);

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.peltalor.cn.R;
 import com.peltalor.cn.activity.list.CXCListActivity;
 import com.peltalor.cn.databinding.CxcPasswordActivityBinding;
+import com.peltalor.cn.utils.AppConstant;
 import com.peltalor.cn.utils.MySharedPreference;
 import com.peltalor.cn.utils.ToastUtils;
 import com.peltalor.cn.view.XixiangjinPasswordDialogZhou;
@@ -54,7 +55,7 @@ public class CXCPasswordActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 // 长按删除键提示是否已设置密码, 不显示密码本身
-                String ppp = String.valueOf(MySharedPreference.get("mPassword", ""));
+                String ppp = String.valueOf(MySharedPreference.get(AppConstant.KeyPassword, ""));
                 if (!TextUtils.isEmpty(ppp)) {
                     ToastUtils.show(CXCPasswordActivity.this, "已设置密码");
                 } else {
@@ -138,7 +139,7 @@ public class CXCPasswordActivity extends AppCompatActivity {
             if (xixiangjinManagerLiuHanTypeZhou != null) {
                 String currentPassword = password.toString();
                 if (xixiangjinManagerLiuHanTypeZhou == XixiangjinManagerLiuHanTypeZhou.XixiangjinInputPasswordZhou) {
-                    String ppp = String.valueOf(MySharedPreference.get("mPassword", ""));
+                    String ppp = String.valueOf(MySharedPreference.get(AppConstant.KeyPassword, ""));
                     if (!ppp.equals(currentPassword)) {
                         ToastUtils.show(this, "密码不正确,请重新输入");
                         xixiangjinClearLiuHanNumberZhou();
@@ -151,7 +152,7 @@ public class CXCPasswordActivity extends AppCompatActivity {
                         finish();
                     }
                 } else if (xixiangjinManagerLiuHanTypeZhou == XixiangjinManagerLiuHanTypeZhou.XixiangjinChangePasswordZhou) {
-                    String ppp = String.valueOf(MySharedPreference.get("mPassword", ""));
+                    String ppp = String.valueOf(MySharedPreference.get(AppConstant.KeyPassword, ""));
                     if (!ppp.equals(currentPassword)) {
                         ToastUtils.show(this, "密码不正确,请重新输入");
                         xixiangjinClearLiuHanNumberZhou();
@@ -194,7 +195,7 @@ public class CXCPasswordActivity extends AppCompatActivity {
     }
 
     private void xixiangjinSetqingqingcaoshanghaiSuccessZhou(String passwordzhao) {
-        MySharedPreference.put("mPassword", passwordzhao);
+        MySharedPreference.put(AppConstant.KeyPassword, passwordzhao);
 
         XixiangjinPasswordDialogZhou xixiangjinPasswordDialogZhou = new XixiangjinPasswordDialogZhou(this);
         xixiangjinPasswordDialogZhou.builder().setOnSureClickListenter(new XixiangjinPasswordDialogZhou.OnSureClickListenter() {

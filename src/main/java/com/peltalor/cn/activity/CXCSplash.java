@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.peltalor.cn.activity.mem.CXCMemActivityZhou;
 import com.peltalor.cn.databinding.CxcSplashActivityBinding;
+import com.peltalor.cn.utils.AppConstant;
 import com.peltalor.cn.utils.MySharedPreference;
 import com.peltalor.cn.view.CXCServiceDialogZhou;
 
@@ -30,7 +31,7 @@ public class CXCSplash extends AppCompatActivity {
 
         handler = new Handler();
         handler.postDelayed(() -> {
-            String sq = String.valueOf(MySharedPreference.get("mAgree",""));
+            String sq = String.valueOf(MySharedPreference.get(AppConstant.KeyAgree,""));
             if(!TextUtils.isEmpty(sq)){
                 qingcaoStartPageLauchZhou();
             }else {
@@ -38,7 +39,7 @@ public class CXCSplash extends AppCompatActivity {
                 dlg.builder().setmXinbenshanSureComQingCaoClickZhou(new CXCServiceDialogZhou.xixiangjinSureComQingCaoClickZhou() {
                     @Override
                     public void onSureClick() {
-                        MySharedPreference.put("mAgree", "true");
+                        MySharedPreference.put(AppConstant.KeyAgree, "true");
                         qingcaoStartPageLauchZhou();
                     }
                 }).setmXinbenshanCancelComQingCaoClickZhou(new CXCServiceDialogZhou.xixiangjinCancelComQingCaoClickZhou() {
@@ -59,13 +60,13 @@ public class CXCSplash extends AppCompatActivity {
     }
 
     private void qingcaoStartPageLauchZhou() {
-        String ttt = String.valueOf(MySharedPreference.get("mToken",""));
+        String ttt = String.valueOf(MySharedPreference.get(AppConstant.KeyToken,""));
         if(TextUtils.isEmpty(ttt)) {
             Intent xixiangjinStartAtyZhou = new Intent(this, CXCLogin.class);
             startActivity(xixiangjinStartAtyZhou);
             finish();
         }else{
-            String mmm = String.valueOf(MySharedPreference.get("mMem",""));
+            String mmm = String.valueOf(MySharedPreference.get(AppConstant.KeyMem,""));
             if(mmm.equals("1")) {
                 Intent intent = new Intent(CXCSplash.this, MainActivity.class);
                 startActivity(intent);

@@ -25,8 +25,10 @@ import com.peltalor.cn.activity.list.CXCListAdapter;
 import com.peltalor.cn.activity.player.CXCPlayerActivity;
 import com.peltalor.cn.databinding.CxcHomeFragmentBinding;
 import com.peltalor.cn.okhttp.CXCReqUtils;
+import com.peltalor.cn.okhttp.CXCUrl;
 import com.peltalor.cn.okhttp.bean.CXCBaseModel;
 import com.peltalor.cn.okhttp.bean.CXCVideoModel;
+import com.peltalor.cn.utils.AppConstant;
 import com.peltalor.cn.utils.MySharedPreference;
 
 import java.util.HashMap;
@@ -95,7 +97,7 @@ public class CXCHomeFragment extends Fragment {
 
         //密码
         getView().findViewById(R.id.xixiangjin_mine_comxjdmgyycn_twoxixiangjin).setOnClickListener(v -> {
-            String mPassword = String.valueOf(MySharedPreference.get("mPassword", ""));
+            String mPassword = String.valueOf(MySharedPreference.get(AppConstant.KeyPassword, ""));
             // A non-empty stored password means one already exists, so the password screen opens
             // asking for it. An empty value opens it in set mode instead.
             if (!TextUtils.isEmpty(mPassword)) {
@@ -114,7 +116,7 @@ public class CXCHomeFragment extends Fragment {
         });
 
         //视频列表
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2, 1, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = getView().findViewById(R.id.home_list_view);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(cxcListAdapter);
@@ -123,7 +125,7 @@ public class CXCHomeFragment extends Fragment {
         dict.put("qingqingcaoshanghaikind", "1");
         // On success, the adapter's whole list is replaced with the response data and redrawn. No
         // callback is registered for failure here.
-        CXCReqUtils.shared().post(getContext(), "peltalor/qingqingcaoshanghaih", dict, CXCVideoModel.class).setSuccessInterface(new CXCReqUtils.SuccessInterface() {
+        CXCReqUtils.shared().post(getContext(), CXCUrl.QingCaoSUrl, dict, CXCVideoModel.class).setSuccessInterface(new CXCReqUtils.SuccessInterface() {
             @Override
             public void onSuccessBlock(CXCBaseModel responseObject) {
                 CXCVideoModel model = (CXCVideoModel) responseObject;

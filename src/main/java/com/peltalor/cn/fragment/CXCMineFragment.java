@@ -13,6 +13,7 @@ import com.peltalor.cn.R;
 import com.peltalor.cn.activity.CXCLogin;
 import com.peltalor.cn.activity.CXCWebViewActivity;
 import com.peltalor.cn.databinding.CxcMineFragmentBinding;
+import com.peltalor.cn.utils.AppConstant;
 import com.peltalor.cn.utils.MySharedPreference;
 
 /**
@@ -63,7 +64,7 @@ public class CXCMineFragment extends Fragment {
         getView().findViewById(R.id.mine_list_3).setOnClickListener(v -> {
             // Storing an empty token ends the session. Finishing the host activity afterwards
             // stops Back from returning to the signed-in screens.
-            MySharedPreference.put("mToken", "");
+            MySharedPreference.put(AppConstant.KeyToken, "");
             startActivity(new Intent(getContext(), CXCLogin.class));
             getActivity().finish();
         });
@@ -71,7 +72,7 @@ public class CXCMineFragment extends Fragment {
         //清除登录状态并返回登录页
         getView().findViewById(R.id.mine_list_4).setOnClickListener(v -> {
             // Same sign-out as mine_list_3: empty token, open login, finish the host.
-            MySharedPreference.put("mToken", "");
+            MySharedPreference.put(AppConstant.KeyToken, "");
             startActivity(new Intent(getContext(), CXCLogin.class));
             getActivity().finish();
         });

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 import com.peltalor.cn.activity.CXCLogin;
 import com.peltalor.cn.okhttp.bean.CXCBaseModel;
+import com.peltalor.cn.utils.AppConstant;
 import com.peltalor.cn.utils.MySharedPreference;
 import com.peltalor.cn.utils.ToastUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -58,7 +59,7 @@ public class CXCReqUtils {
     }
 
     public CXCReqUtils post(Context context, String url, Map<String,String> params, final Class<?> cls) {
-        String mToken = String.valueOf(MySharedPreference.get("mToken", ""));
+        String mToken = String.valueOf(MySharedPreference.get(AppConstant.KeyToken, ""));
         // Each request keeps the callback that its caller sets, so that overlapping requests
         // don't answer each other's callers
         final CXCReqUtils request = new CXCReqUtils();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.peltalor.cn.R;
 import com.peltalor.cn.databinding.CxcListActivityBinding;
 import com.peltalor.cn.okhttp.CXCReqUtils;
+import com.peltalor.cn.okhttp.CXCUrl;
 import com.peltalor.cn.okhttp.bean.CXCBaseModel;
 import com.peltalor.cn.okhttp.bean.CXCVideoModel;
 
@@ -54,7 +55,7 @@ public class CXCListActivity extends AppCompatActivity {
         // block hold.
         CXCReqUtils.shared().post(
                         this,
-                        "peltalor/qingqingcaoshanghaih",
+                        CXCUrl.QingCaoSUrl,
                         params, CXCVideoModel.class)
                 .setSuccessInterface(new CXCReqUtils.SuccessInterface() {
             @Override

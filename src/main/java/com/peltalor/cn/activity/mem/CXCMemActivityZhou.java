@@ -27,6 +27,7 @@ import com.peltalor.cn.XinbenshanBaseActivityZhou;
 import com.peltalor.cn.activity.MainActivity;
 import com.peltalor.cn.databinding.CxcMemActivityZhouBinding;
 import com.peltalor.cn.okhttp.CXCReqUtils;
+import com.peltalor.cn.okhttp.CXCUrl;
 import com.peltalor.cn.okhttp.bean.CXCAliPayModel;
 import com.peltalor.cn.okhttp.bean.CXCBaseModel;
 import com.peltalor.cn.okhttp.bean.CXCCardModel;
@@ -34,8 +35,10 @@ import com.peltalor.cn.okhttp.bean.CXCModeModel;
 import com.peltalor.cn.okhttp.bean.CXCStatusModel;
 import com.peltalor.cn.okhttp.bean.CXCWebPayModel;
 import com.peltalor.cn.okhttp.bean.CXCWxPayModel;
+import com.peltalor.cn.utils.AppConstant;
 import com.peltalor.cn.utils.MySharedPreference;
 import com.peltalor.cn.utils.XinbenshanAnimationUtilZhou;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -153,7 +156,7 @@ public class CXCMemActivityZhou extends XinbenshanBaseActivityZhou implements IW
 
     private void xixiangjinLoadComPeltalorDataZhou1(){
         Map<String, String> map = new HashMap<>();
-        CXCReqUtils.shared().post(this, "peltalor/qingqingcaoshanghaib", map, CXCCardModel.class)
+        CXCReqUtils.shared().post(this, CXCUrl.QingCaoCUrl, map, CXCCardModel.class)
                 .setSuccessInterface(new CXCReqUtils.SuccessInterface() {
                     @Override
                     public void onSuccessBlock(CXCBaseModel baseModel) {
@@ -166,7 +169,7 @@ public class CXCMemActivityZhou extends XinbenshanBaseActivityZhou implements IW
     }
     private void xixiangjinLoadComPeltalorDataZhou2(){
         Map<String, String> map = new HashMap<>();
-        CXCReqUtils.shared().post(this, "peltalor/qingqingcaoshanghaic", map, CXCModeModel.class)
+        CXCReqUtils.shared().post(this, CXCUrl.QingCaoTUrl, map, CXCModeModel.class)
                 .setSuccessInterface(new CXCReqUtils.SuccessInterface() {
                     @Override
                     public void onSuccessBlock(CXCBaseModel baseModel) {
@@ -193,7 +196,7 @@ public class CXCMemActivityZhou extends XinbenshanBaseActivityZhou implements IW
         Map<String, String> map = new HashMap<>();
         map.put("qingqingcaoshanghaicardid", xixiangjinCardModelZhou.getQingcaoidzhou());
         map.put("qingqingcaoshanghaipaymodeid", xixiangjinModeModelZhou.getQingcaoidzhou());
-        CXCReqUtils.shared().post(this, "peltalor/qingqingcaoshanghaid", map, CXCWxPayModel.class)
+        CXCReqUtils.shared().post(this, CXCUrl.QingCaoXUrl, map, CXCWxPayModel.class)
                 .setSuccessInterface(new CXCReqUtils.SuccessInterface() {
                     @Override
                     public void onSuccessBlock(CXCBaseModel baseModel) {
@@ -229,11 +232,11 @@ public class CXCMemActivityZhou extends XinbenshanBaseActivityZhou implements IW
 
     @Override
     public void onResp(BaseResp baseResp) {
-        if (baseResp.getType() == 5){
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX){
             //支付结果
-            if (baseResp.errCode == 0){
+            if (baseResp.errCode == BaseResp.ErrCode.ERR_OK){
                 xixiangjinPayComPeltalorSuccessZhou();
-            }else if (baseResp.errCode == -2){
+            }else if (baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL){
                 Toast.makeText(this, "取消支付", Toast.LENGTH_LONG).show();
             }else {
                 Toast.makeText(this, "支付失败", Toast.LENGTH_LONG).show();
@@ -248,7 +251,7 @@ public class CXCMemActivityZhou extends XinbenshanBaseActivityZhou implements IW
         Map<String, String> map = new HashMap<>();
         map.put("qingqingcaoshanghaicardid", xixiangjinCardModelZhou.getQingcaoidzhou());
         map.put("qingqingcaoshanghaipaymodeid", xixiangjinModeModelZhou.getQingcaoidzhou());
-        CXCReqUtils.shared().post(this, "peltalor/qingqingcaoshanghaie", map, CXCAliPayModel.class)
+        CXCReqUtils.shared().post(this, CXCUrl.QingCaoAUrl, map, CXCAliPayModel.class)
                 .setSuccessInterface(new CXCReqUtils.SuccessInterface() {
                     @Override
                     public void onSuccessBlock(CXCBaseModel baseModel) {
@@ -297,7 +300,7 @@ public class CXCMemActivityZhou extends XinbenshanBaseActivityZhou implements IW
         Map<String, String> map = new HashMap<>();
         map.put("qingqingcaoshanghaicardid", xixiangjinCardModelZhou.getQingcaoidzhou());
         map.put("qingqingcaoshanghaipaymodeid", xixiangjinModeModelZhou.getQingcaoidzhou());
-        CXCReqUtils.shared().post(this, "peltalor/qingqingcaoshanghaif", map, CXCWebPayModel.class)
+        CXCReqUtils.shared().post(this, CXCUrl.QingCaoWUrl, map, CXCWebPayModel.class)
                 .setSuccessInterface(new CXCReqUtils.SuccessInterface() {
                     @Override
                     public void onSuccessBlock(CXCBaseModel baseModel) {
@@ -319,7 +322,7 @@ public class CXCMemActivityZhou extends XinbenshanBaseActivityZhou implements IW
     private void xixiangjinOrderComPeltalorStatusZhou(){
         Map<String, String> map = new HashMap<>();
         map.put("qingqingcaoshanghaiorderId", xixiangjinOrderComPeltalorIdZhou);
-        CXCReqUtils.shared().post(this, "peltalor/qingqingcaoshanghaig", map, CXCStatusModel.class)
+        CXCReqUtils.shared().post(this, CXCUrl.QingCaoPUrl, map, CXCStatusModel.class)
                 .setSuccessInterface(new CXCReqUtils.SuccessInterface() {
                     @Override
                     public void onSuccessBlock(CXCBaseModel baseModel) {
@@ -341,7 +344,7 @@ public class CXCMemActivityZhou extends XinbenshanBaseActivityZhou implements IW
 
     private void xixiangjinPayComPeltalorSuccessZhou(){
         xixiangjinOrderComPeltalorIdZhou = "";
-        MySharedPreference.put("mMem", String.valueOf(1));
+        MySharedPreference.put(AppConstant.KeyMem, String.valueOf(1));
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
