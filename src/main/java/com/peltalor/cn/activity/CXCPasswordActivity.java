@@ -55,8 +55,8 @@ public class CXCPasswordActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 // 长按删除键提示是否已设置密码, 不显示密码本身
-                String ppp = String.valueOf(MySharedPreference.get(AppConstant.KeyPassword, ""));
-                if (!TextUtils.isEmpty(ppp)) {
+                String savedPassword = String.valueOf(MySharedPreference.get(AppConstant.KeyPassword, ""));
+                if (!TextUtils.isEmpty(savedPassword)) {
                     ToastUtils.show(CXCPasswordActivity.this, "已设置密码");
                 } else {
                     ToastUtils.show(CXCPasswordActivity.this, "未设置密码 ");
@@ -139,8 +139,8 @@ public class CXCPasswordActivity extends AppCompatActivity {
             if (xixiangjinManagerLiuHanTypeZhou != null) {
                 String currentPassword = password.toString();
                 if (xixiangjinManagerLiuHanTypeZhou == XixiangjinManagerLiuHanTypeZhou.XixiangjinInputPasswordZhou) {
-                    String ppp = String.valueOf(MySharedPreference.get(AppConstant.KeyPassword, ""));
-                    if (!ppp.equals(currentPassword)) {
+                    String savedPassword = String.valueOf(MySharedPreference.get(AppConstant.KeyPassword, ""));
+                    if (!savedPassword.equals(currentPassword)) {
                         ToastUtils.show(this, "密码不正确,请重新输入");
                         xixiangjinClearLiuHanNumberZhou();
                     } else {
@@ -152,8 +152,8 @@ public class CXCPasswordActivity extends AppCompatActivity {
                         finish();
                     }
                 } else if (xixiangjinManagerLiuHanTypeZhou == XixiangjinManagerLiuHanTypeZhou.XixiangjinChangePasswordZhou) {
-                    String ppp = String.valueOf(MySharedPreference.get(AppConstant.KeyPassword, ""));
-                    if (!ppp.equals(currentPassword)) {
+                    String savedPassword = String.valueOf(MySharedPreference.get(AppConstant.KeyPassword, ""));
+                    if (!savedPassword.equals(currentPassword)) {
                         ToastUtils.show(this, "密码不正确,请重新输入");
                         xixiangjinClearLiuHanNumberZhou();
                     } else {

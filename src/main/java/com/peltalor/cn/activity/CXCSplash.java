@@ -31,8 +31,8 @@ public class CXCSplash extends AppCompatActivity {
 
         handler = new Handler();
         handler.postDelayed(() -> {
-            String sq = String.valueOf(MySharedPreference.get(AppConstant.KeyAgree,""));
-            if(!TextUtils.isEmpty(sq)){
+            String agreed = String.valueOf(MySharedPreference.get(AppConstant.KeyAgree,""));
+            if(!TextUtils.isEmpty(agreed)){
                 qingcaoStartPageLauchZhou();
             }else {
                 CXCServiceDialogZhou dlg = new CXCServiceDialogZhou(this, this);
@@ -60,14 +60,14 @@ public class CXCSplash extends AppCompatActivity {
     }
 
     private void qingcaoStartPageLauchZhou() {
-        String ttt = String.valueOf(MySharedPreference.get(AppConstant.KeyToken,""));
-        if(TextUtils.isEmpty(ttt)) {
+        String token = String.valueOf(MySharedPreference.get(AppConstant.KeyToken,""));
+        if(TextUtils.isEmpty(token)) {
             Intent xixiangjinStartAtyZhou = new Intent(this, CXCLogin.class);
             startActivity(xixiangjinStartAtyZhou);
             finish();
         }else{
-            String mmm = String.valueOf(MySharedPreference.get(AppConstant.KeyMem,""));
-            if(mmm.equals("1")) {
+            String mem = String.valueOf(MySharedPreference.get(AppConstant.KeyMem,""));
+            if(mem.equals("1")) {
                 Intent intent = new Intent(CXCSplash.this, MainActivity.class);
                 startActivity(intent);
                 finish();

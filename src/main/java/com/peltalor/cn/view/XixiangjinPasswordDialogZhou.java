@@ -59,7 +59,7 @@ public class XixiangjinPasswordDialogZhou {
 
         // A null listener just closes the dialog. Otherwise the listener runs first, then the
         // dialog closes.
-        linearLayout.setOnClickListener(view1 -> {
+        linearLayout.setOnClickListener(v -> {
             if (onSureClickListenter != null) {
                 onSureClickListenter.click();
             }

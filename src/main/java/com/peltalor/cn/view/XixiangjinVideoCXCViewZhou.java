@@ -17,8 +17,8 @@ public class XixiangjinVideoCXCViewZhou extends VideoView {
         super(context, attrs);
     }
 
-    public XixiangjinVideoCXCViewZhou(Context context, AttributeSet attrs, int def) {
-        super(context, attrs, def);
+    public XixiangjinVideoCXCViewZhou(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     public XixiangjinVideoCXCViewZhou(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

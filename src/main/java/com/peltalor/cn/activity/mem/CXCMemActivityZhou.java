@@ -98,7 +98,7 @@ public class CXCMemActivityZhou extends XinbenshanBaseActivityZhou implements IW
         cxcModeAdapterZhou.setOnItemClickListener(this);
         xixiangjinTypeComPeltalorLayoutZhou = findViewById(R.id.layout_zhou_view);
         xixiangjinTypeComPeltalorLayoutZhou.setOnClickListener(v -> xixiangjinShowComPeltalorViewZhou());
-        xixiangjinLoadComPeltalorDataZhou1();
+        xixiangjinLoadComPeltalorCardZhou();
 
         TextView xixiangjinSureButtonComPeltalorZhou = findViewById(R.id.xixiangjin_sure_button_zhou);
         xixiangjinSureButtonComPeltalorZhou.setOnClickListener(v -> xixiangjinSureComPeltalorPayZhou());
@@ -154,7 +154,7 @@ public class CXCMemActivityZhou extends XinbenshanBaseActivityZhou implements IW
         }
     }
 
-    private void xixiangjinLoadComPeltalorDataZhou1(){
+    private void xixiangjinLoadComPeltalorCardZhou(){
         Map<String, String> map = new HashMap<>();
         CXCReqUtils.shared().post(this, CXCUrl.QingCaoCUrl, map, CXCCardModel.class)
                 .setSuccessInterface(new CXCReqUtils.SuccessInterface() {
@@ -163,11 +163,11 @@ public class CXCMemActivityZhou extends XinbenshanBaseActivityZhou implements IW
                         CXCCardModel model = (CXCCardModel) baseModel;
                         cxcCardAdapterZhou.setNewInstance(model.getData());
                         cxcCardAdapterZhou.notifyDataSetChanged();
-                        xixiangjinLoadComPeltalorDataZhou2();
+                        xixiangjinLoadComPeltalorModeZhou();
                     }
                 });
     }
-    private void xixiangjinLoadComPeltalorDataZhou2(){
+    private void xixiangjinLoadComPeltalorModeZhou(){
         Map<String, String> map = new HashMap<>();
         CXCReqUtils.shared().post(this, CXCUrl.QingCaoTUrl, map, CXCModeModel.class)
                 .setSuccessInterface(new CXCReqUtils.SuccessInterface() {
